@@ -31,8 +31,7 @@ public class DataManagerServlet extends HessianServlet implements IDataManager {
 		System.out.println(target);
 		// Element 0 is a fixed string and element 1 echoes target, so the array always has length
 		// two.
-		String[] strATest = {"샘플Data", target};
-		return strATest;
+		return new String[] {"샘플Data", target};
 	}
 			 
 	
